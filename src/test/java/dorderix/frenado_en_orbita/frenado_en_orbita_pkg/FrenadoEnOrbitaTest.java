@@ -75,6 +75,7 @@ class FrenadoEnOrbitaTest {
     assertTrue(view.frenadomedio.isEnabled() && view.frenado_muy_fuerte.isEnabled());
     assertEquals(new Color(255, 64, 64), view.frenadomedio.getBackground());
     assertEquals(1, view.traza.getNumberOfPoints());
+    assertEquals("demo-site.example", view.dorderix2.text);
   }
 
   @Test void j3_unpoweredOrbitStaysCircular() {

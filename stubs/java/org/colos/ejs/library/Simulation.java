@@ -103,6 +103,7 @@ public abstract class Simulation {
     model._resetModel();
     model._initializeModel();
     view.reset();
+    setViewLocale(); // the view's reset puts back its built texts; the locale's go on top again
     model._updateModel();
     view.update();
     if (autoplay) play();
