@@ -17,20 +17,16 @@ public class DrawingPanel2D extends JPanel {
 
   public void addElement(Element element) { elements.add(element); }
 
-  private double scaleX() {
+  /** Pixels per world unit along x (horizontal) or y. */
+  private double scale(boolean horizontal) {
     double sx = getWidth() / (maximumX - minimumX), sy = getHeight() / (maximumY - minimumY);
-    return square ? Math.min(sx, sy) : sx;
+    return square ? Math.min(sx, sy) : horizontal ? sx : sy;
   }
 
-  private double scaleY() {
-    double sx = getWidth() / (maximumX - minimumX), sy = getHeight() / (maximumY - minimumY);
-    return square ? Math.min(sx, sy) : sy;
-  }
-
-  public double toPixelX(double x) { return getWidth() / 2.0 + (x - (minimumX + maximumX) / 2) * scaleX(); }
-  public double toPixelY(double y) { return getHeight() / 2.0 - (y - (minimumY + maximumY) / 2) * scaleY(); }
-  public double toPixelWidth(double dx) { return dx * scaleX(); }
-  public double toPixelHeight(double dy) { return dy * scaleY(); }
+  public double toPixelX(double x) { return getWidth() / 2.0 + (x - (minimumX + maximumX) / 2) * scale(true); }
+  public double toPixelY(double y) { return getHeight() / 2.0 - (y - (minimumY + maximumY) / 2) * scale(false); }
+  public double toPixelWidth(double dx) { return dx * scale(true); }
+  public double toPixelHeight(double dy) { return dy * scale(false); }
 
   @Override protected void paintComponent(Graphics g) {
     super.paintComponent(g);
