@@ -1,7 +1,6 @@
 // Stand-in written for this project: a view element whose properties are literals or bound values.
 package org.colos.ejs.library.control;
 
-import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
