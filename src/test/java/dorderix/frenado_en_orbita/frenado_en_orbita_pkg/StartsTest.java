@@ -97,10 +97,12 @@ class StartsTest {
     for (String name : MOODLE) parameters.put(name, "x");
     parameters.put("locale", "es");
     LauncherApplet applet = new LauncherApplet(parameters);
+    assertTrue(frenado_en_orbita._common_initialization(null));
     model = new frenado_en_orbita(null, null, null, applet, null, true);
     assertSame(model._view.getComponent("mainFrame"), applet.getComponent(0));
     assertEquals(LocaleItem.getLocaleItem("es"), model._simulation.getLocaleItem());
     assertNotNull(model._simulation.moodle);
+    assertNotNull(model._view.Luna.image, "the Moon picture");
     assertEquals(List.of(), showingFrames(), "the main window stays hidden");
   }
 
