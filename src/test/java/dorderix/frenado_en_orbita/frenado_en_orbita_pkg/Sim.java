@@ -56,10 +56,10 @@ final class Sim {
 
   static void click(JButton button) { onEdt(button::doClick); }
 
-  /** Ends the simulation and closes every window without ending the program. */
+  /** Ends the simulation, if any, and closes every window without ending the program. */
   static void close(frenado_en_orbita model) {
     onEdt(() -> {
-      model._simulation.setEnded();
+      if (model != null) model._simulation.setEnded();
       for (Window window : Window.getWindows()) window.dispose();
     });
   }

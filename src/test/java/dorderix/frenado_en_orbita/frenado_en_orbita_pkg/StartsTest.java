@@ -30,10 +30,7 @@ class StartsTest {
   private static final String[] MOODLE = {"moodle_upload_file", "ejsapp_id", "user_id", "context_id", "language", "username"};
   private frenado_en_orbita model;
 
-  @AfterEach void close() {
-    if (model != null) Sim.close(model);
-    else Sim.onEdt(() -> { for (java.awt.Window window : java.awt.Window.getWindows()) window.dispose(); });
-  }
+  @AfterEach void close() { Sim.close(model); }
 
   @Test void j9_lookAndFeelOptions() throws Exception {
     String metal = UIManager.getLookAndFeel().getClass().getName();
