@@ -67,15 +67,17 @@ class FrenadoEnOrbitaTest {
     assertTrue(view.Play.isEnabled());
     click(view.frenadomedio);
     frames(model, 20);
-    click(view.reset);
-    assertTrue(model._isPlaying());
-    assertEquals(0, model.time);
-    assertEquals(200, model.propelente);
-    assertEquals("362 Km", view.campoNumerico.getText());
-    assertTrue(view.frenadomedio.isEnabled() && view.frenado_muy_fuerte.isEnabled());
-    assertEquals(new Color(255, 64, 64), view.frenadomedio.getBackground());
-    assertEquals(1, view.traza.getNumberOfPoints());
-    assertEquals("demo-site.example", view.dorderix2.text);
+    Sim.onEdt(() -> { // checked in the same event, before the playing timer's first frame
+      view.reset.doClick();
+      assertTrue(model._isPlaying());
+      assertEquals(0, model.time);
+      assertEquals(200, model.propelente);
+      assertEquals("362 Km", view.campoNumerico.getText());
+      assertTrue(view.frenadomedio.isEnabled() && view.frenado_muy_fuerte.isEnabled());
+      assertEquals(new Color(255, 64, 64), view.frenadomedio.getBackground());
+      assertEquals(1, view.traza.getNumberOfPoints());
+      assertEquals("demo-site.example", view.dorderix2.text);
+    });
   }
 
   @Test void j3_unpoweredOrbitStaysCircular() {
@@ -141,12 +143,14 @@ class FrenadoEnOrbitaTest {
     });
     frames(model, 36);
     assertEquals(List.of(), Sim.dialogs);
-    frames(model, 1);
-    assertEquals(List.of(IMPACT), Sim.dialogs);
-    assertEquals(0, model.time);
-    assertTrue(model._isPlaying());
-    assertEquals(200, model.propelente);
-    assertEquals(new Color(255, 64, 64), view.frenado_muy_fuerte.getBackground());
+    Sim.onEdt(() -> { // checked in the same event, before the playing timer's first frame
+      model._simulation.step();
+      assertEquals(List.of(IMPACT), Sim.dialogs);
+      assertEquals(0, model.time);
+      assertTrue(model._isPlaying());
+      assertEquals(200, model.propelente);
+      assertEquals(new Color(255, 64, 64), view.frenado_muy_fuerte.getBackground());
+    });
   }
 
   @Test void j7_lowCircularOrbitIsTold() {

@@ -1,6 +1,7 @@
 package dorderix.frenado_en_orbita.frenado_en_orbita_pkg;
 
 import java.awt.Window;
+import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -68,7 +69,10 @@ final class Sim {
     try {
       if (SwingUtilities.isEventDispatchThread()) action.run();
       else SwingUtilities.invokeAndWait(action);
-    } catch (Exception exc) {
+    } catch (InvocationTargetException exc) {
+      if (exc.getCause() instanceof Error error) throw error;
+      throw new IllegalStateException(exc.getCause());
+    } catch (InterruptedException exc) {
       throw new IllegalStateException(exc);
     }
   }

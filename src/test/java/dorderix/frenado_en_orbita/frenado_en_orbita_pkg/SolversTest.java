@@ -62,13 +62,18 @@ class SolversTest {
     Sim.answer = JOptionPane.OK_OPTION;
   }
 
-  /** The event solver passes its maximum of internal steps; the model's next step finds its error. */
+  /**
+   * The event solver passes its maximum of internal steps; the model's next step finds its error.
+   * Both run in one event, so that no frame of the playing timer comes between them.
+   */
   private void failNextStep() {
     frames(model, 1);
-    InterpolatorEventSolver solver = model._getEventSolver("Equations");
-    solver.setMaximumInternalSteps(0);
-    solver.step();
-    assertEquals(InterpolatorEventSolver.ERROR.TOO_MANY_STEPS, solver.getErrorCode());
-    frames(model, 1);
+    Sim.onEdt(() -> {
+      InterpolatorEventSolver solver = model._getEventSolver("Equations");
+      solver.setMaximumInternalSteps(0);
+      solver.step();
+      assertEquals(InterpolatorEventSolver.ERROR.TOO_MANY_STEPS, solver.getErrorCode());
+      model._simulation.step();
+    });
   }
 }
