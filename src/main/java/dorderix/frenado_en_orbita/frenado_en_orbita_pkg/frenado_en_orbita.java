@@ -555,7 +555,8 @@ private double __privateStep(boolean _solverStep) {
     if (r<1737941)
      {h = 0.0 ;
 _alert("element","¡simulación detenida!","el satélite ha impactado contra el suelo");
-_reset();}
+_reset();
+return;}
      if (fase1)
      if (tOrbCirc>7000)
      {_alert("element","¡Atención!","el satélite está en una órbita aproximadamente circular a menos de 50 Km de la superficie");

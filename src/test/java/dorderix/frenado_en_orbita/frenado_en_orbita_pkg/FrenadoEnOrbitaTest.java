@@ -147,6 +147,7 @@ class FrenadoEnOrbitaTest {
       model._simulation.step();
       assertEquals(List.of(IMPACT), Sim.dialogs);
       assertEquals(0, model.time);
+      assertEquals(-1.1675e9, model.Et, 1e6, "the energy of the reset state");
       assertTrue(model._isPlaying());
       assertEquals(200, model.propelente);
       assertEquals(new Color(255, 64, 64), view.frenado_muy_fuerte.getBackground());

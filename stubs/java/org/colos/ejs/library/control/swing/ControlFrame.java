@@ -3,6 +3,7 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
 import java.awt.Point;
@@ -18,7 +19,7 @@ import javax.swing.WindowConstants;
 import org.colos.ejs.library.control.EjsControl;
 
 public class ControlFrame extends ControlWindow {
-  private final JFrame frame = new JFrame();
+  private final JFrame frame = new JFrame(defaultScreen());
   private final JComponent content = (JComponent) frame.getContentPane();
 
   @Override public Object getObject() { return frame; }
@@ -53,11 +54,17 @@ public class ControlFrame extends ControlWindow {
     }
   }
 
-  /** A location on the default screen, when that screen exists. */
-  private static Point onDefaultScreen(int[] location) {
-    GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+  /** The default screen, when that screen exists; else the system's. */
+  private static GraphicsConfiguration defaultScreen() {
+    GraphicsEnvironment environment = GraphicsEnvironment.getLocalGraphicsEnvironment();
+    GraphicsDevice[] screens = environment.getScreenDevices();
     int screen = EjsControl.getDefaultScreen();
-    Rectangle bounds = screen > 0 && screen < screens.length ? screens[screen].getDefaultConfiguration().getBounds() : new Rectangle();
+    return (screen > 0 && screen < screens.length ? screens[screen] : environment.getDefaultScreenDevice()).getDefaultConfiguration();
+  }
+
+  /** A location on the window's screen. */
+  private Point onDefaultScreen(int[] location) {
+    Rectangle bounds = frame.getGraphicsConfiguration().getBounds();
     return new Point(bounds.x + location[0], bounds.y + location[1]);
   }
 }
