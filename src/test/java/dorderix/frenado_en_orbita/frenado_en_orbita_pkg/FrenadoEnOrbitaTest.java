@@ -28,7 +28,7 @@ class FrenadoEnOrbitaTest {
 
   @AfterEach void close() { Sim.close(model); }
 
-  @Test void j1_opensTheMainWindowPlaying() {
+  @Test void opensTheMainWindowPlaying() {
     frenado_en_orbita._common_initialization(new String[0]);
     model = new frenado_en_orbita(new String[0]);
     view = model._view;
@@ -56,7 +56,7 @@ class FrenadoEnOrbitaTest {
     assertEquals(Color.BLACK, view.drawingPanel.getBackground());
   }
 
-  @Test void j2_pausePlayAndReset() {
+  @Test void pausePlayAndReset() {
     start();
     click(view.Play);
     assertTrue(model._isPlaying());
@@ -80,7 +80,7 @@ class FrenadoEnOrbitaTest {
     });
   }
 
-  @Test void j3_unpoweredOrbitStaysCircular() {
+  @Test void unpoweredOrbitStaysCircular() {
     start();
     frames(model, 10);
     assertTrue(model.x < 0, "counter-clockwise from the top");
@@ -90,7 +90,7 @@ class FrenadoEnOrbitaTest {
     assertEquals(-1.1675e9, model.Et, 1e5);
   }
 
-  @Test void j4_brakeButtonsExcludeEachOtherAndBurnPropellant() {
+  @Test void brakeButtonsExcludeEachOtherAndBurnPropellant() {
     start();
     JButton[] buttons = {view.frenado_muy_fuerte, view.frenadomedio, view.frenadosuave};
     double[] thrust = {-5000, -18, -6};
@@ -107,7 +107,7 @@ class FrenadoEnOrbitaTest {
     }
   }
 
-  @Test void j4_thrustStopsForGoodWhenThePropellantRunsOut() {
+  @Test void thrustStopsForGoodWhenThePropellantRunsOut() {
     start();
     click(view.frenadomedio);
     Sim.onEdt(() -> model.propelente = 0.1);
@@ -126,7 +126,7 @@ class FrenadoEnOrbitaTest {
     assertEquals(1, model.quedaPropelente);
   }
 
-  @Test void j5_altitudeFieldFollowsH() {
+  @Test void altitudeFieldFollowsH() {
     start();
     click(view.frenadomedio);
     frames(model, 300);
@@ -134,7 +134,7 @@ class FrenadoEnOrbitaTest {
     assertEquals(Math.round(model.h) + " Km", view.campoNumerico.getText());
   }
 
-  @Test void j6_impactAlertsAndResets() {
+  @Test void impactAlertsAndResets() {
     start();
     Sim.onEdt(() -> { // clicked while it plays: the next frame's update starts the burn
       model._play();
@@ -154,7 +154,7 @@ class FrenadoEnOrbitaTest {
     });
   }
 
-  @Test void j7_lowCircularOrbitIsTold() {
+  @Test void lowCircularOrbitIsTold() {
     start();
     click(view.frenadosuave);
     frames(model, 750);

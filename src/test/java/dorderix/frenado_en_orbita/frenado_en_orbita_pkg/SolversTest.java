@@ -23,7 +23,7 @@ class SolversTest {
 
   @AfterEach void close() { Sim.close(model); }
 
-  @Test void j12_everyNamedSolverKeepsTheOrbit() {
+  @Test void everyNamedSolverKeepsTheOrbit() {
     String[][] names = {{"Euler", "rk.Euler"}, {"Euler-Richardson", "rk.EulerRichardson"}, {"Velocity Verlet", "symplectic.VelocityVerlet"},
         {"Runge-Kutta", "rk.RK4"}, {"RK4", "rk.RK4"}, {"Bogacki-Shampine", "rk.BogackiShampine23"}, {"Cash-Karp", "rk.CashKarp45"},
         {"Fehlberg 7(8)", "rk.Fehlberg78"}, {"Fehlberg 8", "rk.Fehlberg8"}, {"Dormand-Prince 5", "rk.Dopri5"},
@@ -43,7 +43,7 @@ class SolversTest {
     assertNull(model._getODE("no such ODE"));
   }
 
-  @Test void j13_solverErrorDialog() {
+  @Test void solverErrorDialog() {
     String dialog = Simulation.getEjsString("Error") + ": " + Simulation.getEjsString("ODEError.Continue");
     Sim.onEdt(model::_play);
     frames(model, 1);

@@ -32,7 +32,7 @@ class StartsTest {
 
   @AfterEach void close() { Sim.close(model); }
 
-  @Test void j9_lookAndFeelOptions() throws Exception {
+  @Test void lookAndFeelOptions() throws Exception {
     String metal = UIManager.getLookAndFeel().getClass().getName();
     try {
       frenado_en_orbita._common_initialization(new String[] {"-_lookAndFeel", "Nimbus", "-_decorateWindows"});
@@ -47,7 +47,7 @@ class StartsTest {
     }
   }
 
-  @Test void j9_serverPortAndLauncherMode() {
+  @Test void serverPortAndLauncherMode() {
     System.setProperty("org.osp.launcher", "true");
     try {
       frenado_en_orbita._common_initialization(new String[] {"-_serverPort", "8123"});
@@ -62,7 +62,7 @@ class StartsTest {
     }
   }
 
-  @Test void j9_noSwingViewRunsWithoutWindows() {
+  @Test void noSwingViewRunsWithoutWindows() {
     try {
       frenado_en_orbita._common_initialization(new String[] {"-_noSwingView"});
       model = new frenado_en_orbita(new String[] {"-_noSwingView"});
@@ -75,7 +75,7 @@ class StartsTest {
     }
   }
 
-  @Test void j10_modelPaneRunsInTheCallersFrame() {
+  @Test void modelPaneRunsInTheCallersFrame() {
     JFrame frame = new JFrame("host");
     JComponent pane = frenado_en_orbita.getModelPane(new String[0], frame);
     Sim.onEdt(() -> {
@@ -89,7 +89,7 @@ class StartsTest {
     assertFalse(button(pane, "Play").isEnabled(), "it plays");
   }
 
-  @Test void j11_appletCapturesTheWindowAndTalksToMoodle() {
+  @Test void appletCapturesTheWindowAndTalksToMoodle() {
     Map<String, String> parameters = new HashMap<>();
     for (String name : MOODLE) parameters.put(name, "x");
     parameters.put("locale", "es");
@@ -115,7 +115,7 @@ class StartsTest {
     }
   }
 
-  @Test void j14_descriptionPagesFallBackToTheDefaultLocale() {
+  @Test void descriptionPagesFallBackToTheDefaultLocale() {
     frenado_en_orbita._addHtmlPageInfo("Intro", "_default_", "intro.html", "html");
     frenado_en_orbita._addHtmlPageInfo("Intro", "es", "intro_es.html", "html");
     frenado_en_orbita._addHtmlPageInfo("Intro", "no such locale", "intro_x.html", "html");
@@ -127,7 +127,7 @@ class StartsTest {
     assertNull(frenado_en_orbita._getHtmlPageClassInfo("Missing", LocaleItem.getLocaleItem("es")));
   }
 
-  @Test void j15_modelFacts() {
+  @Test void modelFacts() {
     assertEquals(new Dimension(614, 524), frenado_en_orbita._getEjsAppletDimension());
     for (String resource : frenado_en_orbita._getEjsResources()) assertNotNull(getClass().getResource(resource), resource);
     model = Sim.start();
