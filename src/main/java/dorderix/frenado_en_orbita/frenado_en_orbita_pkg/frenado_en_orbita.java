@@ -116,7 +116,6 @@ public class frenado_en_orbita extends Model {
    } 
  ResourceLoader.addSearchPath("dorderix/frenado_en_orbita/");
 boolean ejs_odeSet = false;
-    boolean ejs_osp = false;
 
   try {
     if ("true".equals(System.getProperty("org.osp.launcher"))) org.opensourcephysics.display.OSPRuntime.setLauncherMode(true);
@@ -125,7 +124,6 @@ boolean ejs_odeSet = false;
   try {
     if (System.getProperty("osp_ejs") != null) {
     ejs_odeSet = true;
-    ejs_osp = true;
     Simulation.setPathToLibrary("C:/Users/someuser/Desktop/EjsS_5.2/bin/config/");
     }
   } catch(Exception _exc) { ejs_odeSet = false; }
@@ -150,19 +148,19 @@ new frenado_en_orbita(OSP_args);
 
   public frenado_en_orbita() {this(null,null,null,null,null,false); }
   public frenado_en_orbita(String[] OSP_args) {this(null,null,null,null,OSP_args,true); }
-  public frenado_en_orbita(String title, Frame enclosingFrame, URL codeBase, LauncherApplet not_used, String[] OSP_args,  boolean visible) {
+  public frenado_en_orbita(String windowName, Frame enclosingFrame, URL codeBase, LauncherApplet applet, String[] OSP_args,  boolean visible) {
     // Windows stay hidden while the simulation is built and are shown only when a Swing view is
     // used.
     ControlWindow.setKeepHidden(true);
     __theArguments = OSP_args;
-    __theApplet = not_used; // Can be null
+    __theApplet = applet; // Can be null
     java.text.NumberFormat format = java.text.NumberFormat.getInstance();
     if(format instanceof java.text.DecimalFormat) {
        java.text.DecimalFormat myDecimFormat = (java.text.DecimalFormat) format;
        java.text.DecimalFormatSymbols myDFsymbols = myDecimFormat.getDecimalFormatSymbols();
        myDFsymbols.setDecimalSeparator('.');
     }
- _simulation = new frenado_en_orbitaSimulation(this,title,enclosingFrame, codeBase, visible);
+ _simulation = new frenado_en_orbitaSimulation(this,windowName,enclosingFrame, codeBase, visible);
  _simulation.processArguments(OSP_args);
  if (_sSwingView) ControlWindow.setKeepHidden(false);
   }
@@ -370,9 +368,7 @@ return solverClassName;
    __state      = new double[5];
    __pushState();
    try {
-    java.lang.Class<?>[] __params0 = new Class[]{};
-java.lang.Object[] __values0 = new Object[]{};
-     __solver = (SolverEngine) __solverClass.getDeclaredConstructor(__params0).newInstance(__values0);
+     __solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
    }
    catch (Exception _exc) {_exc.printStackTrace();}
    __eventSolver = new InterpolatorEventSolver(__solver,this);
@@ -495,7 +491,6 @@ private double __privateStep(boolean _solverStep) {
    */
   public void getRate(double[] IN, double[] OUT) {
    OUT[OUT.length-1] = 0;
-   int i = -1;
    int o = 0;
    double x  = IN[o++];
    double y  = IN[o++];
@@ -612,13 +607,13 @@ return;}
  }
 
  public double Fx(double x, double y)   {
-   double rx = Math.sqrt(x*x+y*y) ;
-   return -G*masa1*masa2*x/Math.pow(rx,3)+empujeX ;
+   double r = Math.sqrt(x*x+y*y) ;
+   return -G*masa1*masa2*x/Math.pow(r,3)+empujeX ;
  }
 
  public double Fy(double x, double y)   {
-   double ry = Math.sqrt(x*x+y*y) ;
-   return -G*masa1*masa2*y/Math.pow(ry,3)+empujeY ;
+   double r = Math.sqrt(x*x+y*y) ;
+   return -G*masa1*masa2*y/Math.pow(r,3)+empujeY ;
  }
 
  public void fase1()   {

@@ -9,7 +9,7 @@ class frenado_en_orbitaSimulation extends Simulation {
   private frenado_en_orbitaView mMainView;
 
 
-  public frenado_en_orbitaSimulation (frenado_en_orbita model, String _view, Frame _frame, 
+  public frenado_en_orbitaSimulation (frenado_en_orbita model, String _windowName, Frame _frame, 
                                         java.net.URL _codebase, boolean _applet)
   {
     super();
@@ -23,7 +23,7 @@ class frenado_en_orbitaSimulation extends Simulation {
     // The model and simulation are linked both ways before the view is built, and the view
     // receives this simulation.
     model._simulation = this;
-    mMainView = model._view = new frenado_en_orbitaView(this, _view, _frame);
+    mMainView = model._view = new frenado_en_orbitaView(this, _windowName, _frame);
     setView(model._view);
 
     if (model._isApplet())

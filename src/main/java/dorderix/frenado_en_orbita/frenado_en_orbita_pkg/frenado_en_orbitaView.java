@@ -232,8 +232,8 @@ class frenado_en_orbitaView extends EjsControl implements View  {
 	private boolean __act3_canBeChanged__ = true;
 
 
-	public frenado_en_orbitaView(frenado_en_orbitaSimulation simulation, String _xmlName_, Frame _frame_) {
-		super(simulation,_xmlName_,_frame_);
+	public frenado_en_orbitaView(frenado_en_orbitaSimulation simulation, String _windowName_, Frame _frame_) {
+		super(simulation,_windowName_,_frame_);
 		// set target simulation object and generic target object
 		_simulation = simulation;
 		// The simulation must hand back a frenado_en_orbita model; any other type fails this cast
